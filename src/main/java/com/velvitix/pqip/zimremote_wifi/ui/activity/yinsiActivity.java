@@ -33,16 +33,16 @@ public class yinsiActivity extends AppCompatActivity {
         mTvYinsiTitle.setText(getIntent().getStringExtra("title"));
         // A missing extra reads as 0. For 0 or any value outside 1 to 3 no visibility changes, so
         // the layout's own settings stay.
-        int i = getIntent().getIntExtra("flg", 0);
-        if (i == 1) {
+        int flg = getIntent().getIntExtra("flg", 0);
+        if (flg == 1) {
             mTvYinsi.setVisibility(View.VISIBLE);
             mTvYonghu.setVisibility(View.GONE);
             tvCaozuo.setVisibility(View.GONE);
-        }else if (i == 2){
+        }else if (flg == 2){
             mTvYonghu.setVisibility(View.VISIBLE);
             mTvYinsi.setVisibility(View.GONE);
             tvCaozuo.setVisibility(View.GONE);
-        }else if(i == 3){
+        }else if(flg == 3){
             tvCaozuo.setVisibility(View.VISIBLE);
             mTvYinsi.setVisibility(View.GONE);
             mTvYonghu.setVisibility(View.GONE);
