@@ -83,7 +83,7 @@ public class SoundActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sound);
         ButterKnife.bind(this);
-        ininToolbar();
+        initToolbar();
         saveRemote();
         roundMenuView.setOnMenuClickListener(part -> send(MENU[part]));
         EventBus.getDefault().register(this);
@@ -98,7 +98,7 @@ public class SoundActivity extends AppCompatActivity {
         super.onDestroy();
     }
 
-    public void ininToolbar() {
+    public void initToolbar() {
         toolBar.setBackgroundResource(R.drawable.bg_choose);
         toolBarOnBack.setVisibility(View.VISIBLE);
         toolBarOnBack.setImageResource(R.drawable.icon_back_white);

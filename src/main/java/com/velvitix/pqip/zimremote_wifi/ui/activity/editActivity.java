@@ -64,7 +64,7 @@ public class editActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit);
         ButterKnife.bind(this);
-        ininToolbar();
+        initToolbar();
 
         //广告
         BannerHelper.create(this).showBanner(frameAd,  this);
@@ -74,7 +74,7 @@ public class editActivity extends AppCompatActivity {
      * Also puts the incoming title into the edit box. The room buttons build on this stored title,
      * not on what the user has typed since.
      */
-    public void ininToolbar(){
+    public void initToolbar(){
         toolBar.setBackgroundResource(R.drawable.bg_choose);
         toolBarOnBack.setVisibility(View.VISIBLE);
         toolBarOnBack.setImageResource(R.drawable.icon_back_white);
