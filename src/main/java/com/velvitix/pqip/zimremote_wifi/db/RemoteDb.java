@@ -41,7 +41,7 @@ public class RemoteDb extends SQLiteOpenHelper {
     }
 
     /** Every saved remote, in the order saved. */
-    public List<Remote> searAll() {
+    public List<Remote> searchAll() {
         List<Remote> list = new ArrayList<>();
         try (Cursor c = getReadableDatabase().query(TABLE, new String[]{"title", "type", "brandId"},
                 null, null, null, null, "_id")) {

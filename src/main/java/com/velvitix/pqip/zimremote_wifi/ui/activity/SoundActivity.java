@@ -118,7 +118,7 @@ public class SoundActivity extends AppCompatActivity {
     /** Saves this remote unless one with the same title is saved already. */
     private void saveRemote() {
         RemoteDb db = RemoteDb.getInstance(this);
-        for (Remote remote : db.searAll()) {
+        for (Remote remote : db.searchAll()) {
             if (title.equals(remote.getTitle())) {
                 return;
             }

@@ -156,7 +156,7 @@ public class editActivity extends AppCompatActivity {
                 // Renaming looks up the original title: the first record whose title equals it is
                 // deleted and a new one inserted with the same type, but with brandId taken from
                 // the intent rather than from the old record.
-                mDbList = RemoteDb.getInstance(this).searAll();
+                mDbList = RemoteDb.getInstance(this).searchAll();
                 Log.e("kd", "title=" + title);
                 if (mDbList.size() > 0) {   //遍历数据库是否打开过相同的title
                     for (int i = 0; i < mDbList.size(); i++) {

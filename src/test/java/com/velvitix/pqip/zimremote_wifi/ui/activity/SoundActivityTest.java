@@ -88,7 +88,7 @@ public class SoundActivityTest {
     public void openingSavesTheRemoteOnceAndEachKeySendsItsOwnFrame() {
         SoundActivity activity = open("客厅音响");
         open("客厅音响");
-        List<Remote> saved = RemoteDb.getInstance(activity).searAll();
+        List<Remote> saved = RemoteDb.getInstance(activity).searchAll();
         assertEquals(1, saved.size());
         assertEquals("客厅音响", saved.get(0).getTitle());
         assertEquals(SoundActivity.TYPE, saved.get(0).getType());

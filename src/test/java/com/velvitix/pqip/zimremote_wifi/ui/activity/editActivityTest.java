@@ -52,7 +52,7 @@ public class editActivityTest {
         assertEquals(Color.WHITE, edit.rbCanting.getCurrentTextColor());
 
         click(R.id.rl_finish, edit);
-        List<Remote> saved = RemoteDb.getInstance(edit).searAll();
+        List<Remote> saved = RemoteDb.getInstance(edit).searchAll();
         assertEquals(1, saved.size());
         assertEquals("卧室的音响", saved.get(0).getTitle());
         assertEquals(SoundActivity.TYPE, saved.get(0).getType());
@@ -75,13 +75,13 @@ public class editActivityTest {
             SoundActivityTest.click(dialog.findViewById(R.id.tv_ok));
             assertFalse(dialog.isShowing());
             assertFalse(edit.isFinishing());
-            assertEquals(saved, db.searAll().size());
+            assertEquals(saved, db.searchAll().size());
             // then with another remote saved
             Remote other = new Remote();
             other.setTitle("电视");
             db.insert(other);
         }
-        assertEquals("电视", db.searAll().get(0).getTitle());
+        assertEquals("电视", db.searchAll().get(0).getTitle());
 
         click(R.id.toolBar_onBack, edit);
         assertTrue(edit.isFinishing());
